@@ -1,0 +1,61 @@
+package app.cleanui;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import a9.q_2;
+import ja.DataCenter;
+
+@e9.e_2(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeletePhotosSuspend extends e9.i_2 implements k9.p_2 {
+
+   @Override
+   public Object invoke(Object p, Object p2) {
+      return ((DeletePhotosSuspend)this.create(p, (c9.d_2)p2)).invokeSuspend(q_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      a0.e_2.j(value);
+      Object photoPaths = DataCenter.photoPathsToBeDeleted.get();
+      v3.b_2.i(photoPaths, "DataCenter.photoPathsToBeDeleted.get()");
+      // Entries must be Strings, because the cast below throws otherwise.
+      Iterable paths = b9.j_2.r((Iterable)photoPaths);
+      v3.b_2.j(paths, "path");
+      v3.b_2.j(paths, "path");
+      // Any exception is passed to a0.e_2.c and stops the loop, so later paths stay undeleted.
+      try {
+         ArrayList<String> toDelete = new ArrayList<>();
+         // All paths are collected before any file is deleted.
+         for (Object path : paths) {
+            // the "ram" entry is skipped
+            if (!v3.b_2.e((String)path, "ram")) {
+               toDelete.add((String)path);
+            }
+         }
+
+         for (String path : toDelete) {
+            File file = new File(path);
+            // Missing files are skipped. The result of delete is ignored, so a file that cannot be
+            // removed is not reported.
+            if (file.exists()) {
+               file.delete();
+            }
+         }
+      } catch (Throwable e) {
+         a0.e_2.c(e);
+      }
+
+      return q_2.a;
+   }
+
+   @Override
+   public final c9.d_2<q_2> create(Object value, c9.d_2<?> completion) {
+      return (c9.d_2<q_2>)(c9.d_2)(new DeletePhotosSuspend((c9.d_2)completion));
+   }
+
+   public DeletePhotosSuspend(c9.d_2<? super DeletePhotosSuspend> completion) {
+      super(2, (c9.d_2)completion);
+   }
+
+}

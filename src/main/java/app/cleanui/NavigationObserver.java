@@ -1,0 +1,141 @@
+package app.cleanui;
+
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bb.Navigator;
+import ea.AdEvents;
+import fa.CleanItemAdapter;
+import fa.CleanItemAdapters;
+import fa.CleanItemList;
+import ga.CleanFunc;
+import ka.FileScanBinding;
+import sm.clean.ads.AdOpenBlock;
+import sm.clean.ads.AdShowUtil;
+import sm.clean.ui.clean.CleanActivity;
+import sm.clean.ui.file.FileScanActivity;
+import sm.clean.ui.init.InitActivity;
+import sm.clean.ui.photo.PhotoActivity;
+import sm.clean.ui.scan.ScanActivity;
+import sm.clean.ui.scan.ScanResultActivity;
+import xa.InitAdCallback;
+
+/**
+ * One observer class for four activities. The constructor sets kind, and target holds the activity
+ * for that kind, so the cast in each branch matches.
+ */
+public final class NavigationObserver implements Observer {
+   public final int kind;
+   public final Object target;
+
+   @Override
+   public final void onChanged(Object value) {
+      switch (kind) {
+         case 0: {
+            CleanActivity the$ = (CleanActivity)target;
+            AdEvents.AdResult it = (AdEvents.AdResult)value;
+            v3.b_2.j(the$, "this$0");
+            v3.b_2.i(it, "it");
+            AdShowUtil.showAd(the$, it, new RefreshCleanFunction(the$));
+            return;
+         }
+         case 1: {
+            FileScanActivity the$ = (FileScanActivity)target;
+            CleanItemList result = (CleanItemList)value;
+            v3.b_2.j(the$, "this$0");
+            RecyclerView recyclerView = ((FileScanBinding)the$.requireBinding()).rvJunkFiles;
+            v3.b_2.i(recyclerView, "requireBinding().rvJunkFiles");
+            CleanItemAdapter adapter = CleanItemAdapters.adapterOf(recyclerView);
+            // With no adapter attached to the list yet, this update is dropped.
+            if (adapter != null) {
+               v3.b_2.i(result, "it");
+               adapter.submit(result);
+            }
+
+            return;
+         }
+         case 2: {
+            InitActivity the$ = (InitActivity)target;
+            AdEvents.AdResult it = (AdEvents.AdResult)value;
+            v3.b_2.j(the$, "this$0");
+            v3.b_2.i(it, "it");
+            AdShowUtil.showAd(the$, it, new InitAdCallback(the$));
+            // Runs right after showAd is called, for every ad result.
+            bb.f_2.e(u9.t0_2.n, z9.k_2.a, null, new AdOpenBlock("open", the$, null), 2, null);
+            return;
+         }
+         default: {
+            ScanActivity the$ = (ScanActivity)target;
+            Boolean enable = (Boolean)value;
+            v3.b_2.j(the$, "this$0");
+            // nextPage must hold a value here, because hashCode is called on it without a null
+            // check.
+            String it = (String)the$.nextPage.getValue();
+            // The hash only narrows the case and equals decides, so an unknown page opens nothing.
+            switch(it.hashCode()) {
+               case -1546610331:
+                  if (it.equals("next_page_clean")) {
+                     Navigator.openClean(the$, the$.cleanFunc());
+                  }
+                  break;
+               case -1534713522:
+                  if (it.equals("next_page_photo")) {
+                     Intent intent = new Intent(the$, PhotoActivity.class);
+
+                     // A failed start is passed to a0.e_2.c, and the activity still finishes
+                     // below.
+                     try {
+                        ContextCompat.startActivity(the$, intent, null);
+                     } catch (Throwable e) {
+                        a0.e_2.c(e);
+                     }
+                  }
+                  break;
+               case 1542669883:
+                  if (it.equals("next_page_scan_result")) {
+                     CleanFunc func = the$.cleanFunc();
+                     v3.b_2.j(func, "func");
+                     Intent i = new Intent(the$, ScanResultActivity.class);
+                     i.putExtra("clean_func", func);
+
+                     try {
+                        ContextCompat.startActivity(the$, i, null);
+                     } catch (Throwable e) {
+                        a0.e_2.c(e);
+                     }
+                  }
+            }
+
+            // Finish runs for every page value, including ones that match no case.
+            the$.finish();
+            return;
+         }
+
+      }
+
+   }
+
+   public NavigationObserver(CleanActivity the$) {
+      kind = 0;
+      this.target = the$;
+   }
+
+   public NavigationObserver(FileScanActivity the$) {
+      kind = 1;
+      this.target = the$;
+   }
+
+   public NavigationObserver(InitActivity the$) {
+      kind = 2;
+      this.target = the$;
+   }
+
+   public NavigationObserver(ScanActivity the$) {
+      kind = 3;
+      this.target = the$;
+   }
+
+}

@@ -1,0 +1,25 @@
+package app.cleanui;
+
+import a9.q_2;
+
+import sm.clean.ui.clean.CleanActivity;
+
+public final class RefreshCleanFunction extends l9.k_2 implements k9.l_2 {
+   public final CleanActivity activity;
+
+   /**
+    * The Boolean argument is unboxed but unused; every call refreshes.
+    */
+   @Override
+   public Object invoke(Object p) {
+      ((Boolean)p).booleanValue();
+      this.activity.viewModel().refresh();
+      return q_2.a;
+   }
+
+   public RefreshCleanFunction(CleanActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+}

@@ -1,0 +1,39 @@
+package app.photo;
+
+import a9.q_2;
+
+import java.util.List;
+
+import k9.p_2;
+
+import data.DataCenter;
+
+import sm.clean.entity.FileTempInfo;
+
+public final class CheckableFileItem extends FileItemBase {
+    public boolean checked;
+    public final p_2<Boolean, FileTempInfo, q_2> onCheckedChange;
+
+    public final void setChecked(boolean isChecked) {
+        // Setting the same state again returns early, so the callback and shared path list change
+        // once per real toggle.
+        if (this.checked == isChecked) {
+            return;
+        }
+        this.checked = isChecked;
+        notifyChange();
+        this.onCheckedChange.invoke(isChecked, this.info);
+        List<String> list = DataCenter.selectedPaths.get();
+        if (isChecked) {
+            list.add(this.info.getAbsPath());
+        } else {
+            // Removes only the first matching path.
+            list.remove(this.info.getAbsPath());
+        }
+    }
+
+    public CheckableFileItem(FileTempInfo tempInfo, p_2<? super Boolean, ? super FileTempInfo, q_2> onCheckedChange) {
+        super(tempInfo);
+        this.onCheckedChange = (p_2<Boolean, FileTempInfo, q_2>) onCheckedChange;
+    }
+}

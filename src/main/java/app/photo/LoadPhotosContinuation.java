@@ -1,0 +1,78 @@
+package app.photo;
+
+import a9.q_2;
+
+import b9.j_2;
+
+import e9.i_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+
+import k9.p_2;
+
+import cleaner.FileCleaner;
+import state.CleanItemList;
+
+import sm.clean.entity.FileTempInfo;
+
+@e9.e_2(c = "sm.clean.ui.photo.PhotoDetailViewModel$loadPhotos$1", f = "PhotoDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadPhotosContinuation extends i_2 implements p_2 {
+    public final PhotoDetailViewModel viewModel;
+    public final String folderKey;
+
+    // Ignores the first argument and runs a fresh copy to completion at once; this body never
+    // suspends.
+    @Override
+    public Object invoke(Object o, Object o1) {
+        c9.d_2 continuation = (c9.d_2) o1;
+        LoadPhotosContinuation next = new LoadPhotosContinuation(viewModel, this.folderKey, continuation);
+        q_2 unit = q_2.a;
+        next.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        a0.e_2.j(o);
+        FileCleaner instance = FileCleaner.INSTANCE;
+        Set<FileTempInfo> photos = FileCleaner.photos;
+        Iterable iterable = j_2.r(photos);
+        String key = this.folderKey;
+        // Keep only the photos that belong to the selected folder.
+        ArrayList list = new ArrayList<>();
+        for (Object element : iterable) {
+            FileTempInfo info = (FileTempInfo) element;
+            FileCleaner current = FileCleaner.INSTANCE;
+            // Objects.equals lets a null folder match a null key.
+            if (Objects.equals(FileCleaner.folderOf(info.getAbsPath()), key)) {
+                list.add(element);
+            }
+        }
+        PhotoDetailViewModel viewModel = this.viewModel;
+        ArrayList<CheckableFileItem> items = new ArrayList<>(b9.e_2.k(list, 10));
+        for (FileTempInfo info : (ArrayList<FileTempInfo>) list) {
+            // Every item shares the view model's callback, so any toggle updates the one selected
+            // total.
+            items.add(new CheckableFileItem(info, viewModel.onCheckedChange));
+        }
+        PhotoDetailViewModel model = this.viewModel;
+        // Items are stored before posting so the field and observers see the same list; postValue
+        // delivers later on the main thread.
+        model.items = items;
+        model.photosLive.postValue(new CleanItemList.Loaded(items));
+        return q_2.a;
+    }
+
+    public LoadPhotosContinuation(PhotoDetailViewModel viewModel, String folderKey, c9.d_2<? super LoadPhotosContinuation> continuation) {
+        super(2, (c9.d_2) continuation);
+        this.viewModel = viewModel;
+        this.folderKey = folderKey;
+    }
+
+    @Override
+    public final c9.d_2<q_2> create(Object o, c9.d_2<?> continuation) {
+        return (c9.d_2<q_2>) (c9.d_2) new LoadPhotosContinuation(viewModel, this.folderKey, (c9.d_2) continuation);
+    }
+}

@@ -1,0 +1,117 @@
+package app.photo;
+
+import a9.q_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import b9.j_2;
+import b9.l_2;
+
+import e9.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import k9.p_2;
+
+import cleaner.FileCleaner;
+import common.ContextUtil;
+import common.SizeFormatter;
+import state.CleanItemList;
+
+import sm.clean.entity.FileTempInfo;
+
+public final class PhotoViewModel extends AndroidViewModel {
+    public final MutableLiveData<CleanItemList> photoGroups = new MutableLiveData<>();
+    public final MutableLiveData<Integer> groupCount = new MutableLiveData<>(Integer.valueOf(0));
+
+    public PhotoViewModel(Application application) {
+        super(application);
+        // Grouping starts as soon as the view model is built, in the view model's own scope.
+        SizeFormatter.launch(ViewModelKt.getViewModelScope(this), null, null, new GroupPhotosTask(null), 3, null);
+    }
+
+    // Groups all photos by folder and publishes one summary per folder.
+    @e9.e_2(c = "sm.clean.ui.photo.PhotoViewModel$1", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
+    final class GroupPhotosTask extends i_2 implements p_2 {
+
+        @Override
+        public Object invoke(Object o, Object o1) {
+            c9.d_2 continuation = (c9.d_2) o1;
+            GroupPhotosTask task = new GroupPhotosTask(continuation);
+            q_2 unit = q_2.a;
+            task.invokeSuspend(unit);
+            return unit;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object o) {
+            a0.e_2.j(o);
+            // LinkedHashMap keeps folders in the order their first photo was seen, which fixes the
+            // order of the published groups.
+            LinkedHashMap<String, List<FileTempInfo>> groups = new LinkedHashMap<>();
+            FileCleaner instance = FileCleaner.INSTANCE;
+            Set<FileTempInfo> photos = FileCleaner.photos;
+            for (FileTempInfo info : j_2.r(photos)) {
+                FileCleaner current = FileCleaner.INSTANCE;
+                String folder = FileCleaner.folderOf(info.getAbsPath());
+                List<FileTempInfo> group = groups.get(folder);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    groups.put(folder, group);
+                }
+                group.add(info);
+            }
+            Iterable<String> keys = groups.keySet();
+            PhotoViewModel viewModel = PhotoViewModel.this;
+            ArrayList<PhotoGroup> result = new ArrayList<>(b9.e_2.k(keys, 10));
+            for (String key : keys) {
+                List files = groups.get(key);
+                if (files == null) {
+                    files = l_2.n;
+                }
+                Iterator iterator = files.iterator();
+                // Lengths add up as a long; files of 2, 3 and 5 bytes give 10.
+                long totalSize = 0L;
+                while (iterator.hasNext()) {
+                    totalSize += ((FileTempInfo) iterator.next()).getLength();
+                }
+                int min;
+                List previews;
+                // Previews hold at most five files and always one fewer than the group: 1 file
+                // gives none, 3 give two, 10 give five.
+                if (!files.isEmpty() && (min = Math.min(files.size() - 1, 5)) > 0) {
+                    // subList is a view of the group list, not a copy.
+                    previews = files.subList(0, min);
+                } else {
+                    previews = l_2.n;
+                }
+                FileCleaner named = FileCleaner.INSTANCE;
+                String name = FileCleaner.displayName(ContextUtil.context(viewModel), key);
+                // The count is the whole group, not just the previews.
+                int size = files.size();
+                result.add(new PhotoGroup(name, totalSize, previews, size, key));
+            }
+            // The count is posted before the list; both arrive later on the main thread.
+            groupCount.postValue(result.size());
+            photoGroups.postValue(new CleanItemList.Loaded(result));
+            return q_2.a;
+        }
+
+        GroupPhotosTask(c9.d_2<? super GroupPhotosTask> continuation) {
+            super(2, (c9.d_2) continuation);
+        }
+
+        @Override
+        public final c9.d_2<q_2> create(Object value, c9.d_2<?> continuation) {
+            return (c9.d_2<q_2>) (c9.d_2) new GroupPhotosTask((c9.d_2) continuation);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package sm.clean.entity
+
+import androidx.annotation.Keep
+
+/**
+ * Icon defaults to -1 when none is given; strings default to empty.
+ */
+@Keep
+data class FolderTempInfo(val type: String = "", val name: String = "", val icon: Int = -1)
