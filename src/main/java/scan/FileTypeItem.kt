@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import com.spaces.booster.cleaner.R
 
 import recycler.BindingViewHolder
-import recycler.CleanItemData
+import state.CleanItemList
 import recycler.ItemBinder
 import recycler.findCleanAdapter
 import recycler.setupCleanAdapter
@@ -67,7 +67,7 @@ class FileTypeItem(val folderTempInfo: FolderTempInfo, val selectable:Boolean, v
             binding.recyclerView.apply {
                 setupCleanAdapter()
                 findCleanAdapter()?.register(FileItem::class.java.name, R.layout.item_file)
-                findCleanAdapter()?.submit(CleanItemData.CleanItemList(items))
+                findCleanAdapter()?.submit(CleanItemList.Loaded(items))
             }
         }
     }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bb.Navigator;
 import ab.ScanAdCallback;
-import ea.AdEvents;
-import fa.CleanItemAdapter;
-import fa.CleanItemAdapters;
-import fa.CleanItemList;
-import ga.CleanFunc;
+import adevent.AdEvents;
+import recycler.CleanItemAdapter;
+import recycler.CleanItemAdapters;
+import state.CleanItemList;
+import cleanfunc.CleanFunc;
 import ga.NotifyScene;
 import ka.CleanResultBinding;
 import ka.PhotoBinding;

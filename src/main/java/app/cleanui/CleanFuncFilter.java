@@ -1,6 +1,6 @@
 package app.cleanui;
 
-import ga.CleanFunc;
+import cleanfunc.CleanFunc;
 import sm.clean.ui.clean.CleanResultViewModel;
 
 /** Keeps the enabled functions other than the one just finished. */

@@ -1,7 +1,7 @@
 package app.cleanui;
 
-import bb.ContextUtil;
-import ga.CleanFunc;
+import common.ContextUtil;
+import cleanfunc.CleanFunc;
 import ha.CleanFuncText;
 import sm.clean.ui.clean.CleanResultViewModel;
 

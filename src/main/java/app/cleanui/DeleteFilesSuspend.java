@@ -3,15 +3,17 @@ package app.cleanui;
 import java.io.File;
 import java.util.ArrayList;
 
-import a9.q_2;
-import ja.DataCenter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import data.DataCenter;
 
-@e9.e_2(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFilesSuspend extends e9.i_2 implements k9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteFilesSuspend extends e9.i_2 implements k9.p_2<Object, Object, Object> {
 
    @Override
    public Object invoke(Object p, Object p2) {
-      return ((DeleteFilesSuspend)this.create(p, (c9.d_2)p2)).invokeSuspend(q_2.a);
+      return ((DeleteFilesSuspend)(Object)this.create(p, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -20,7 +22,7 @@ public final class DeleteFilesSuspend extends e9.i_2 implements k9.p_2 {
       Object filePaths = DataCenter.filePathsToBeDeleted.get();
       v3.b_2.i(filePaths, "DataCenter.filePathsToBeDeleted.get()");
       // Entries must be Strings, because the cast below throws otherwise.
-      Iterable paths = b9.j_2.r((Iterable)filePaths);
+      Iterable paths = CollectionsKt.toList((Iterable)filePaths);
       v3.b_2.j(paths, "path");
       // Any exception is passed to a0.e_2.c and stops the loop, so later paths stay undeleted.
       try {
@@ -45,16 +47,16 @@ public final class DeleteFilesSuspend extends e9.i_2 implements k9.p_2 {
          a0.e_2.c(e);
       }
 
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final c9.d_2<q_2> create(Object value, c9.d_2<?> completion) {
-      return (c9.d_2<q_2>)(c9.d_2)(new DeleteFilesSuspend((c9.d_2)completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new DeleteFilesSuspend((Continuation)completion));
    }
 
-   public DeleteFilesSuspend(c9.d_2<? super DeleteFilesSuspend> completion) {
-      super(2, (c9.d_2)completion);
+   public DeleteFilesSuspend(Continuation<? super DeleteFilesSuspend> completion) {
+      super(2, (Continuation)completion);
    }
 
 }

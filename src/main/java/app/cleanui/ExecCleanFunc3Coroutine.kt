@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import sm.clean.ui.clean.CleanViewModel
 
-import u9.t1_2
+import kotlinx.coroutines.withTimeout
 
 /**
  * The getter returns a new lambda on every read, and each run builds a fresh step.
@@ -14,6 +14,5 @@ import u9.t1_2
 val CleanViewModel.execCleanFunc3: suspend CoroutineScope.() -> Unit
     get() = {
         val step = ClearCacheStep()
-        t1_2
-            .b(10_000L, step)
+        withTimeout(10_000L, step)
     }

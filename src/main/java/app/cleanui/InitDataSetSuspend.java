@@ -3,23 +3,27 @@ package app.cleanui;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import a9.q_2;
-import bb.ContextUtil;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.SequencesKt;
+import common.ContextUtil;
 import com.spaces.booster.cleaner.R;
-import fa.CleanItemList;
-import ga.CleanFunc;
+import state.CleanItemList;
+import cleanfunc.CleanFunc;
 import ia.CacheInfo;
 import ia.RamInfo;
-import ja.DataCenter;
+import data.DataCenter;
 import sm.clean.ui.clean.CleanResultViewModel;
 
-@e9.e_2(c = "sm.clean.ui.clean.CleanResultViewModel$initDataSet$1", f = "CleanResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanResultViewModel$initDataSet$1", f = "CleanResultViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2<Object, Object, Object> {
    public final CleanResultViewModel viewModel;
 
    @Override
    public Object invoke(Object p, Object p2) {
-      return ((InitDataSetSuspend)this.create(p, (c9.d_2)p2)).invokeSuspend(q_2.a);
+      return ((InitDataSetSuspend)(Object)this.create(p, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -47,7 +51,7 @@ public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2 {
       String descText;
       // A size of zero leaves the description empty.
       if (size > 0L) {
-         descText = bb.f_2.h(bb.f_2.b(size, null, 2)) + " "
+         descText = common.SizeFormatter.text(common.SizeFormatter.fill(size, new sm.clean.entity.FileSize())) + " "
                + ContextUtil.requireApplication(this.viewModel).getString(R.string.junk_cleaned);
       } else {
          descText = "";
@@ -55,28 +59,28 @@ public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2 {
 
       header[0] = new CleanResultText(resultText, descText);
       header[1] = new NativeAdBinder();
-      Collection headerItems = r3.a_2.h(header);
+      Collection headerItems = CollectionsKt.listOf(header);
       CleanFunc[] funcs = CleanFunc.values();
       v3.b_2.j(funcs, "<this>");
       // CleanFuncFilter runs first, then RecentScanFilter, then each function is mapped to a row.
-      // An empty CleanFunc array uses s9.b_2.a.
-      Collection funcItems = s9.o_2.g(s9.o_2.f(s9.o_2.e(s9.o_2.e(funcs.length == 0 ? s9.b_2.a
-            : new b9.b_2(funcs), new CleanFuncFilter(viewModel)), RecentScanFilter.INSTANCE), new CleanItemMapper(viewModel)));
+      // An empty CleanFunc array uses SequencesKt.emptySequence().
+      Collection funcItems = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(funcs.length == 0 ? SequencesKt.emptySequence()
+            : ArraysKt.asSequence(funcs), new CleanFuncFilter(viewModel)), RecentScanFilter.INSTANCE), new CleanItemMapper(viewModel)));
       // Header rows come before function rows. postValue lets this run off the main thread.
       ArrayList items = new ArrayList<>(headerItems.size() + funcItems.size());
       items.addAll(headerItems);
       items.addAll(funcItems);
       this.viewModel.resultItems.postValue(new CleanItemList.Loaded(items));
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final c9.d_2<q_2> create(Object value, c9.d_2<?> completion) {
-      return (c9.d_2<q_2>)(c9.d_2)(new InitDataSetSuspend(viewModel, (c9.d_2)completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new InitDataSetSuspend(viewModel, (Continuation)completion));
    }
 
-   public InitDataSetSuspend(CleanResultViewModel viewModel, c9.d_2<? super InitDataSetSuspend> completion) {
-      super(2, (c9.d_2)completion);
+   public InitDataSetSuspend(CleanResultViewModel viewModel, Continuation<? super InitDataSetSuspend> completion) {
+      super(2, (Continuation)completion);
       this.viewModel = viewModel;
    }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bb.Navigator;
-import ea.AdEvents;
-import fa.CleanItemAdapter;
-import fa.CleanItemAdapters;
-import fa.CleanItemList;
-import ga.CleanFunc;
+import adevent.AdEvents;
+import recycler.CleanItemAdapter;
+import recycler.CleanItemAdapters;
+import state.CleanItemList;
+import cleanfunc.CleanFunc;
 import ka.FileScanBinding;
 import sm.clean.ads.AdOpenBlock;
 import sm.clean.ads.AdShowUtil;
@@ -64,7 +64,7 @@ public final class NavigationObserver implements Observer {
             v3.b_2.i(it, "it");
             AdShowUtil.showAd(the$, it, new InitAdCallback(the$));
             // Runs right after showAd is called, for every ad result.
-            bb.f_2.e(u9.t0_2.n, z9.k_2.a, null, new AdOpenBlock("open", the$, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdOpenBlock("open", the$, null));
             return;
          }
          default: {

@@ -1,7 +1,7 @@
 package app.cleanui;
 
-import ga.CleanFunc;
-import ja.DataCenter;
+import cleanfunc.CleanFunc;
+import data.DataCenter;
 
 /** Drops the file function when it was scanned within the last five minutes. */
 public final class RecentScanFilter extends l9.k_2 implements k9.l_2 {

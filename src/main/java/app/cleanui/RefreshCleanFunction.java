@@ -1,6 +1,6 @@
 package app.cleanui;
 
-import a9.q_2;
+import kotlin.Unit;
 
 import sm.clean.ui.clean.CleanActivity;
 
@@ -14,7 +14,7 @@ public final class RefreshCleanFunction extends l9.k_2 implements k9.l_2 {
    public Object invoke(Object p) {
       ((Boolean)p).booleanValue();
       this.activity.viewModel().refresh();
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 
    public RefreshCleanFunction(CleanActivity activity) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bb.Navigator;
-import fa.CleanItemAdapter;
-import fa.CleanItemAdapters;
-import fa.CleanItemList;
-import ga.CleanFunc;
+import recycler.CleanItemAdapter;
+import recycler.CleanItemAdapters;
+import state.CleanItemList;
+import cleanfunc.CleanFunc;
 import ka.PhotoDetailBinding;
 import ka.ScanResultBinding;
 import sm.clean.ui.clean.CleanActivity;

@@ -1,6 +1,6 @@
 package app.photo;
 
-import a9.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import sm.clean.entity.FileTempInfo;
 
 public final class CheckableFileItem extends FileItemBase {
     public boolean checked;
-    public final p_2<Boolean, FileTempInfo, q_2> onCheckedChange;
+    public final p_2<Boolean, FileTempInfo, Unit> onCheckedChange;
 
     public final void setChecked(boolean isChecked) {
         // Setting the same state again returns early, so the callback and shared path list change
@@ -23,7 +23,7 @@ public final class CheckableFileItem extends FileItemBase {
         this.checked = isChecked;
         notifyChange();
         this.onCheckedChange.invoke(isChecked, this.info);
-        List<String> list = DataCenter.selectedPaths.get();
+        List<String> list = DataCenter.photoPathsToBeDeleted.get();
         if (isChecked) {
             list.add(this.info.getAbsPath());
         } else {
@@ -32,8 +32,8 @@ public final class CheckableFileItem extends FileItemBase {
         }
     }
 
-    public CheckableFileItem(FileTempInfo tempInfo, p_2<? super Boolean, ? super FileTempInfo, q_2> onCheckedChange) {
+    public CheckableFileItem(FileTempInfo tempInfo, p_2<? super Boolean, ? super FileTempInfo, Unit> onCheckedChange) {
         super(tempInfo);
-        this.onCheckedChange = (p_2<Boolean, FileTempInfo, q_2>) onCheckedChange;
+        this.onCheckedChange = (p_2<Boolean, FileTempInfo, Unit>) onCheckedChange;
     }
 }

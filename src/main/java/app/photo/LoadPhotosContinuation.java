@@ -1,8 +1,9 @@
 package app.photo;
 
-import a9.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import b9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import e9.i_2;
 
@@ -17,8 +18,8 @@ import state.CleanItemList;
 
 import sm.clean.entity.FileTempInfo;
 
-@e9.e_2(c = "sm.clean.ui.photo.PhotoDetailViewModel$loadPhotos$1", f = "PhotoDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPhotosContinuation extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.photo.PhotoDetailViewModel$loadPhotos$1", f = "PhotoDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadPhotosContinuation extends i_2 implements p_2<Object, Object, Object> {
     public final PhotoDetailViewModel viewModel;
     public final String folderKey;
 
@@ -26,9 +27,9 @@ public final class LoadPhotosContinuation extends i_2 implements p_2 {
     // suspends.
     @Override
     public Object invoke(Object o, Object o1) {
-        c9.d_2 continuation = (c9.d_2) o1;
+        Continuation continuation = (Continuation) o1;
         LoadPhotosContinuation next = new LoadPhotosContinuation(viewModel, this.folderKey, continuation);
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +39,7 @@ public final class LoadPhotosContinuation extends i_2 implements p_2 {
         a0.e_2.j(o);
         FileCleaner instance = FileCleaner.INSTANCE;
         Set<FileTempInfo> photos = FileCleaner.photos;
-        Iterable iterable = j_2.r(photos);
+        Iterable iterable = CollectionsKt.toList(photos);
         String key = this.folderKey;
         // Keep only the photos that belong to the selected folder.
         ArrayList list = new ArrayList<>();
@@ -51,7 +52,7 @@ public final class LoadPhotosContinuation extends i_2 implements p_2 {
             }
         }
         PhotoDetailViewModel viewModel = this.viewModel;
-        ArrayList<CheckableFileItem> items = new ArrayList<>(b9.e_2.k(list, 10));
+        ArrayList<CheckableFileItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FileTempInfo info : (ArrayList<FileTempInfo>) list) {
             // Every item shares the view model's callback, so any toggle updates the one selected
             // total.
@@ -62,17 +63,17 @@ public final class LoadPhotosContinuation extends i_2 implements p_2 {
         // delivers later on the main thread.
         model.items = items;
         model.photosLive.postValue(new CleanItemList.Loaded(items));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LoadPhotosContinuation(PhotoDetailViewModel viewModel, String folderKey, c9.d_2<? super LoadPhotosContinuation> continuation) {
-        super(2, (c9.d_2) continuation);
+    public LoadPhotosContinuation(PhotoDetailViewModel viewModel, String folderKey, Continuation<? super LoadPhotosContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.folderKey = folderKey;
     }
 
     @Override
-    public final c9.d_2<q_2> create(Object o, c9.d_2<?> continuation) {
-        return (c9.d_2<q_2>) (c9.d_2) new LoadPhotosContinuation(viewModel, this.folderKey, (c9.d_2) continuation);
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadPhotosContinuation(viewModel, this.folderKey, (Continuation) continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.photo;
 
-import a9.q_2;
+import kotlin.Unit;
 
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import b9.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
     public long selectedSize;
     public String currentKey;
     public final FileSize totalSize;
-    public final p_2<Boolean, FileTempInfo, q_2> onCheckedChange;
+    public final p_2<Boolean, FileTempInfo, Unit> onCheckedChange;
     public List<CheckableFileItem> items;
     public final MutableLiveData<String> sizeText;
     public final MutableLiveData<Long> selectedSizeLive;
@@ -49,7 +49,7 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
     public PhotoDetailViewModel(Application application) {
         super(application);
         this.currentKey = "";
-        this.totalSize = new FileSize(0.0F, null, 3, null);
+        this.totalSize = new FileSize();
         // Adds or subtracts a file's length from the selected total when it is toggled.
         final class CheckedChangeCallback extends k_2 implements p_2 {
             @Override
@@ -64,7 +64,7 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
                 } else {
                     updateSelectedSize(PhotoDetailViewModel.this, selectedSize - tempInfo.getLength());
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             CheckedChangeCallback() {
@@ -72,10 +72,19 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
             }
         }
         this.onCheckedChange = new CheckedChangeCallback();
-        this.items = l_2.n;
+        this.items = CollectionsKt.emptyList();
         this.sizeText = new MutableLiveData<>(SizeFormatter.text(totalSize));
         // Starts at 0, matching the default of selectedSize.
         this.selectedSizeLive = new MutableLiveData<>(Long.valueOf(0L));
         this.photosLive = new MutableLiveData<>();
+    }
+
+    /** Lists the photos of the folder key off the main thread; the selection starts empty. */
+    public final void loadPhotos(String key) {
+        this.currentKey = key;
+        data.DataCenter.photoPathsToBeDeleted.get().clear();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadPhotosContinuation(this, key, null));
     }
 }

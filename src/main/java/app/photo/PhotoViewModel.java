@@ -1,6 +1,8 @@
 package app.photo;
 
-import a9.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Application;
 
@@ -8,8 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import b9.j_2;
-import b9.l_2;
+import kotlin.collections.CollectionsKt;
 
 import e9.i_2;
 
@@ -23,7 +24,8 @@ import k9.p_2;
 
 import cleaner.FileCleaner;
 import common.ContextUtil;
-import common.SizeFormatter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import state.CleanItemList;
 
 import sm.clean.entity.FileTempInfo;
@@ -35,18 +37,18 @@ public final class PhotoViewModel extends AndroidViewModel {
     public PhotoViewModel(Application application) {
         super(application);
         // Grouping starts as soon as the view model is built, in the view model's own scope.
-        SizeFormatter.launch(ViewModelKt.getViewModelScope(this), null, null, new GroupPhotosTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupPhotosTask(null));
     }
 
     // Groups all photos by folder and publishes one summary per folder.
-    @e9.e_2(c = "sm.clean.ui.photo.PhotoViewModel$1", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
-    final class GroupPhotosTask extends i_2 implements p_2 {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.photo.PhotoViewModel$1", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
+    final class GroupPhotosTask extends i_2 implements p_2<Object, Object, Object> {
 
         @Override
         public Object invoke(Object o, Object o1) {
-            c9.d_2 continuation = (c9.d_2) o1;
+            Continuation continuation = (Continuation) o1;
             GroupPhotosTask task = new GroupPhotosTask(continuation);
-            q_2 unit = q_2.a;
+            Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
         }
@@ -59,7 +61,7 @@ public final class PhotoViewModel extends AndroidViewModel {
             LinkedHashMap<String, List<FileTempInfo>> groups = new LinkedHashMap<>();
             FileCleaner instance = FileCleaner.INSTANCE;
             Set<FileTempInfo> photos = FileCleaner.photos;
-            for (FileTempInfo info : j_2.r(photos)) {
+            for (FileTempInfo info : CollectionsKt.toList(photos)) {
                 FileCleaner current = FileCleaner.INSTANCE;
                 String folder = FileCleaner.folderOf(info.getAbsPath());
                 List<FileTempInfo> group = groups.get(folder);
@@ -71,11 +73,11 @@ public final class PhotoViewModel extends AndroidViewModel {
             }
             Iterable<String> keys = groups.keySet();
             PhotoViewModel viewModel = PhotoViewModel.this;
-            ArrayList<PhotoGroup> result = new ArrayList<>(b9.e_2.k(keys, 10));
+            ArrayList<PhotoGroup> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String key : keys) {
                 List files = groups.get(key);
                 if (files == null) {
-                    files = l_2.n;
+                    files = CollectionsKt.emptyList();
                 }
                 Iterator iterator = files.iterator();
                 // Lengths add up as a long; files of 2, 3 and 5 bytes give 10.
@@ -91,10 +93,10 @@ public final class PhotoViewModel extends AndroidViewModel {
                     // subList is a view of the group list, not a copy.
                     previews = files.subList(0, min);
                 } else {
-                    previews = l_2.n;
+                    previews = CollectionsKt.emptyList();
                 }
                 FileCleaner named = FileCleaner.INSTANCE;
-                String name = FileCleaner.displayName(ContextUtil.context(viewModel), key);
+                String name = FileCleaner.displayName(ContextUtil.requireApplication(viewModel), key);
                 // The count is the whole group, not just the previews.
                 int size = files.size();
                 result.add(new PhotoGroup(name, totalSize, previews, size, key));
@@ -102,16 +104,16 @@ public final class PhotoViewModel extends AndroidViewModel {
             // The count is posted before the list; both arrive later on the main thread.
             groupCount.postValue(result.size());
             photoGroups.postValue(new CleanItemList.Loaded(result));
-            return q_2.a;
+            return Unit.INSTANCE;
         }
 
-        GroupPhotosTask(c9.d_2<? super GroupPhotosTask> continuation) {
-            super(2, (c9.d_2) continuation);
+        GroupPhotosTask(Continuation<? super GroupPhotosTask> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final c9.d_2<q_2> create(Object value, c9.d_2<?> continuation) {
-            return (c9.d_2<q_2>) (c9.d_2) new GroupPhotosTask((c9.d_2) continuation);
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new GroupPhotosTask((Continuation) continuation);
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.util;
 
-import u9.p1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotFrame {
     public int index;
-    public final c9.f_2 scope;
+    public final CoroutineContext scope;
     public final Object[] slots;
-    public final p1_2[] handles;
+    public final ThreadContextElement[] handles;
 
     /**
      * Both arrays get length i, so slots and handles pair up by position.
      */
-    public SlotFrame(c9.f_2 context, int i) {
+    public SlotFrame(CoroutineContext context, int i) {
         this.scope = context;
         this.slots = new Object[i];
-        this.handles = new p1_2[i];
+        this.handles = new ThreadContextElement[i];
     }
 }

@@ -18,6 +18,7 @@ abstract class CommonViewModel(application: Application) : AndroidViewModel(appl
     DefaultLifecycleObserver {
 
     var cleanFunc: CleanFunc? = null
+        private set
 
     /**
      * Throws until setCleanFunc has been called once.

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.spaces.booster.cleaner.R;
+import ka.CleanResultBinding;
+
+/** Binding for layout activity_clean_result. */
+public class ActivityCleanResultBindingImpl extends CleanResultBinding {
+    public ActivityCleanResultBindingImpl(DataBindingComponent component, View view) {
+        super(component, view,
+                view.findViewById(R.id.rvCleanResult));
+    }
+
+    /** This layout has no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

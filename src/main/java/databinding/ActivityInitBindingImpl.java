@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.spaces.booster.cleaner.R;
+
+/** Binding for layout activity_init. */
+public class ActivityInitBindingImpl extends ViewDataBinding {
+    public final TextView tvTitle;
+    public final ProgressBar progress;
+
+    public ActivityInitBindingImpl(DataBindingComponent component, View view) {
+        super(component, view, 0);
+        this.tvTitle = view.findViewById(R.id.tvTitle);
+        this.progress = view.findViewById(R.id.progress);
+    }
+
+    /** This layout has no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,64 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
+import com.spaces.booster.cleaner.R;
+
+import common.SizeFormatter;
+import scan.FileItem;
+import scan.FileTypeItem;
+import sm.clean.databinding.ItemFileTypeBinding;
+import sm.clean.entity.FileSize;
+import sm.clean.entity.FolderTempInfo;
+
+/**
+ * Binding for layout item_file_type: variable 1 ("data") is a FileTypeItem. The nested
+ * recyclerView is filled by FileTypeItem.bind, not here.
+ */
+public class ItemFileTypeBindingImpl extends ItemFileTypeBinding {
+    private FileTypeItem data;
+
+    public ItemFileTypeBindingImpl(DataBindingComponent component, View view) {
+        super(component, view,
+                view.findViewById(R.id.recyclerView),
+                view.findViewById(R.id.cbCheck),
+                view.findViewById(R.id.tvName),
+                view.findViewById(R.id.tvSize),
+                view.findViewById(R.id.pbScan));
+        cbCheck.setOnClickListener(v -> {
+            if (data != null) {
+                data.getCheckedListener().invoke(cbCheck.isChecked());
+            }
+        });
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != 1) {
+            return false;
+        }
+        data = (FileTypeItem) value;
+        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (data == null) {
+            return;
+        }
+        FolderTempInfo folder = data.getFolderTempInfo();
+        tvName.setText(folder.getName());
+        long total = 0;
+        for (FileItem item : data.getItems()) {
+            total += item.getFile().getLength();
+        }
+        tvSize.setText(SizeFormatter.text(SizeFormatter.fill(total, new FileSize())));
+        cbCheck.setVisibility(data.getSelectable() ? View.VISIBLE : View.GONE);
+        cbCheck.setChecked(folder.getItemChecked());
+        pbScan.setProgress((int) (data.getProgress() * 100));
+    }
+}

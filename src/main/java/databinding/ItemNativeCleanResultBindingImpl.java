@@ -1,0 +1,36 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+
+import com.spaces.booster.cleaner.R;
+
+import sm.clean.databinding.ItemNativeCleanResultBinding;
+
+/**
+ * Binding for layout item_native_clean_result. Variable 1 ("data") is only kept: the ad is put
+ * into nativeContainer by the item's own binder, not by these bindings.
+ */
+public class ItemNativeCleanResultBindingImpl extends ItemNativeCleanResultBinding {
+    private Object data;
+
+    public ItemNativeCleanResultBindingImpl(DataBindingComponent component, View view) {
+        super(component, view, view.findViewById(R.id.nativeContainer));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != 1) {
+            return false;
+        }
+        data = value;
+        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,6 @@
+package state
+
+/** What a list screen shows. */
+sealed class CleanItemList {
+    class Loaded(val items: List<Any>) : CleanItemList()
+}
