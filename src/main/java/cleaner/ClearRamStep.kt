@@ -2,6 +2,7 @@ package cleaner
 
 import android.app.ActivityManager
 import android.content.Context
+import android.os.Debug
 import ia.RamInfo
 import kotlinx.coroutines.CoroutineScope
 import sm.clean.CleanApplication
@@ -27,6 +28,8 @@ fun runningApps(context: Context): List<ActivityManager.RunningAppProcessInfo> {
     }
 }
 
-/** The memory a process holds, in bytes (its proportional set size). */
-fun memoryOf(manager: ActivityManager, process: ActivityManager.RunningAppProcessInfo): Long =
-    manager.getProcessMemoryInfo(intArrayOf(process.pid)).firstOrNull()?.totalPss?.times(1024L) ?: 0L
+/** The memory a process holds, in bytes (its proportional set size); 0 when the system tells none. */
+fun memoryOf(manager: ActivityManager, process: ActivityManager.RunningAppProcessInfo): Long {
+    val info: Array<Debug.MemoryInfo>? = manager.getProcessMemoryInfo(intArrayOf(process.pid))
+    return info?.firstOrNull()?.totalPss?.times(1024L) ?: 0L
+}

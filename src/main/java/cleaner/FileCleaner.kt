@@ -51,8 +51,8 @@ object FileCleaner {
             kind.length += file.length()
         }
         DataCenter.lastScanTime.set(System.currentTimeMillis())
-        return kinds.map { (type, files) ->
-            FolderTempInfo(type, context.getString(junkKinds.getValue(type)), CleanFunc.File.iconRes) to files
+        return junkKinds.filterKeys { it in kinds }.map { (type, name) ->
+            FolderTempInfo(type, context.getString(name), CleanFunc.File.iconRes) to kinds.getValue(type)
         }
     }
 

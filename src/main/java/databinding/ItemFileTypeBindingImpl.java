@@ -16,7 +16,7 @@ import sm.clean.entity.FolderTempInfo;
 
 /**
  * Binding for layout item_file_type: variable 1 ("data") is a FileTypeItem. The nested
- * recyclerView is filled by FileTypeItem.bind, not here.
+ * recyclerView is filled by FileTypeItem.bind, and shown here once an expandable item is past state 1.
  */
 public class ItemFileTypeBindingImpl extends ItemFileTypeBinding {
     private FileTypeItem data;
@@ -60,5 +60,6 @@ public class ItemFileTypeBindingImpl extends ItemFileTypeBinding {
         cbCheck.setVisibility(data.getSelectable() ? View.VISIBLE : View.GONE);
         cbCheck.setChecked(folder.getItemChecked());
         pbScan.setProgress((int) (data.getProgress() * 100));
+        recyclerView.setVisibility(data.getExpandable() && data.getState() > 1 ? View.VISIBLE : View.GONE);
     }
 }

@@ -28,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The host's part of a start: makes the files (start.files) and running apps (start.processes) asked
  * for, launches the activity (start.activity, InitActivity by default) with the extras clean_func,
- * next_page, notify_scene and folder_key from properties of those names, clicks the views named in
- * start.clicks, and follows each started activity, printing it and saving its screen to
+ * next_page, notify_scene and folder_key (under external storage) from properties of those names,
+ * clicks the views named in start.clicks (id, or id:N for the Nth; or their clickable parents), and follows each started activity, printing it and saving its screen to
  * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,9 @@ public class StartApp {
          intent.putExtra("notify_scene", ga.NotifyScene.valueOf(System.getProperty("notify_scene")));
       }
       intent.putExtra("next_page", System.getProperty("next_page"));
-      intent.putExtra("folder_key", System.getProperty("folder_key"));
+      if (System.getProperty("folder_key") != null) {
+         intent.putExtra("folder_key", new File(root, System.getProperty("folder_key")).getPath());
+      }
       List<String> clicks = list("start.clicks");
       new File("target/screens").mkdirs();
       for (int screen = 1; intent != null && screen <= 10; screen++) {
@@ -71,13 +73,28 @@ public class StartApp {
          intent = settle(activity);
          save(activity, new File("target/screens", screen + "-" + activity.getClass().getSimpleName() + ".png"));
          while (intent == null && !clicks.isEmpty()) {
-            String name = clicks.remove(0);
-            View view = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
-            System.out.println("  click " + name + (view == null ? ": not on this screen" : ""));
+            String[] click = clicks.remove(0).split(":");
+            List<View> found = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), activity.getResources().getIdentifier(click[0], "id", activity.getPackageName()), found);
+            int index = click.length > 1 ? Integer.parseInt(click[1]) - 1 : 0;
+            View view = index < found.size() ? found.get(index) : null;
+            System.out.println("  click " + String.join(":", click) + (view == null ? ": not on this screen" : ""));
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             if (view != null) view.performClick();
             intent = settle(activity);
          }
          if (activity.isFinishing()) controller.pause().stop().destroy();
+      }
+      for (String path : list("start.files")) {
+         System.out.println((new File(root, path).exists() ? "kept: " : "deleted: ") + path);
+      }
+   }
+
+   private static void find(View view, int id, List<View> found) {
+      if (view.getId() == id) found.add(view);
+      if (view instanceof android.view.ViewGroup) {
+         android.view.ViewGroup group = (android.view.ViewGroup) view;
+         for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, found);
       }
    }
 

@@ -48,8 +48,9 @@ class FileScanViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Selects the files of the checked kinds for the File clean. */
+    /** Selects the files of the checked kinds for the File clean, and shows the files' new state. */
     fun onCheckedChange() {
+        kinds.forEach { kind -> kind.items.forEach { it.notifyChange() } }
         val files = kinds.filter { it.folderTempInfo.itemChecked }.flatMap { kind -> kind.items.map { it.file } }
         DataCenter.filePathsToBeDeleted.set(CopyOnWriteArrayList(files.map { it.absPath }))
         DataCenter.junkSize.set(files.sumOf { it.length })
