@@ -30,27 +30,6 @@ public class DataBindingUtil {
         return bind(view, layoutId);
     }
 
-    /** Binds a view inflated without this class, finding its layout from its "layout/NAME_0" tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = MAPPER.getLayoutId((String) tag);
-        if (layoutId == 0) {
-            for (DataBinderMapper dependency : MAPPER.collectDependencies()) {
-                layoutId = dependency.getLayoutId((String) tag);
-                if (layoutId != 0) {
-                    break;
-                }
-            }
-        }
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         ViewDataBinding binding = MAPPER.getDataBinder(null, root, layoutId);

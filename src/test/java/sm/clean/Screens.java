@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +36,18 @@ public final class Screens {
             throw new AssertionError(e);
          }
       }
+   }
+
+   /** Makes a file of the given size under external storage. */
+   public static File file(String path, int bytes) {
+      File file = new File(Environment.getExternalStorageDirectory(), path);
+      file.getParentFile().mkdirs();
+      try (FileOutputStream out = new FileOutputStream(file)) {
+         out.write(new byte[bytes]);
+      } catch (IOException e) {
+         throw new AssertionError(e);
+      }
+      return file;
    }
 
    public static Intent next(Activity activity) {
