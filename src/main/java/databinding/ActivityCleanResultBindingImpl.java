@@ -13,14 +13,4 @@ public class ActivityCleanResultBindingImpl extends CleanResultBinding {
         super(component, view,
                 view.findViewById(R.id.rvCleanResult));
     }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

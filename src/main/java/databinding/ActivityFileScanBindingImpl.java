@@ -14,14 +14,4 @@ public class ActivityFileScanBindingImpl extends FileScanBinding {
                 view.findViewById(R.id.rvJunkFiles),
                 view.findViewById(R.id.btnClean));
     }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -3,21 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding for layout activity_full_notify, which has no id'd views. */
-public class ActivityFullNotifyBindingImpl extends ViewDataBinding {
+public class ActivityFullNotifyBindingImpl extends NoVariablesBinding {
     public ActivityFullNotifyBindingImpl(DataBindingComponent component, View view) {
         super(component, view, 0);
-    }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -5,12 +5,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.spaces.booster.cleaner.R;
 
 /** Binding for layout activity_init. */
-public class ActivityInitBindingImpl extends ViewDataBinding {
+public class ActivityInitBindingImpl extends NoVariablesBinding {
     public final TextView tvTitle;
     public final ProgressBar progress;
 
@@ -18,15 +17,5 @@ public class ActivityInitBindingImpl extends ViewDataBinding {
         super(component, view, 0);
         this.tvTitle = view.findViewById(R.id.tvTitle);
         this.progress = view.findViewById(R.id.progress);
-    }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -4,26 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.spaces.booster.cleaner.R;
 
 /** Binding for layout activity_main. */
-public class ActivityMainBindingImpl extends ViewDataBinding {
+public class ActivityMainBindingImpl extends NoVariablesBinding {
     public final TextView tvTitle;
 
     public ActivityMainBindingImpl(DataBindingComponent component, View view) {
         super(component, view, 0);
         this.tvTitle = view.findViewById(R.id.tvTitle);
-    }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -14,14 +14,4 @@ public class ActivityPhotoBindingImpl extends PhotoBinding {
                 view.findViewById(R.id.rv),
                 view.findViewById(R.id.tvCount));
     }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -15,14 +15,4 @@ public class ActivityPhotoDetailBindingImpl extends PhotoDetailBinding {
                 view.findViewById(R.id.tvSize),
                 view.findViewById(R.id.btnDelete));
     }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

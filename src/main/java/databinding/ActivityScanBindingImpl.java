@@ -5,12 +5,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.spaces.booster.cleaner.R;
 
 /** Binding for layout activity_scan. */
-public class ActivityScanBindingImpl extends ViewDataBinding {
+public class ActivityScanBindingImpl extends NoVariablesBinding {
     public final TextView tvTitle;
     public final ProgressBar progress;
     public final TextView tvProgress;
@@ -20,15 +19,5 @@ public class ActivityScanBindingImpl extends ViewDataBinding {
         this.tvTitle = view.findViewById(R.id.tvTitle);
         this.progress = view.findViewById(R.id.progress);
         this.tvProgress = view.findViewById(R.id.tvProgress);
-    }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

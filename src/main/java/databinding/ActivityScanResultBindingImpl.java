@@ -14,14 +14,4 @@ public class ActivityScanResultBindingImpl extends ScanResultBinding {
                 view.findViewById(R.id.rvApps),
                 view.findViewById(R.id.btnClean));
     }
-
-    /** This layout has no binding variables. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -3,11 +3,11 @@ package ka;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.NoVariablesBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The id'd views of layout activity_clean_result. */
-public abstract class CleanResultBinding extends ViewDataBinding {
+public abstract class CleanResultBinding extends NoVariablesBinding {
     public final RecyclerView rvCleanResult;
 
     protected CleanResultBinding(DataBindingComponent component, View root, RecyclerView rvCleanResult) {

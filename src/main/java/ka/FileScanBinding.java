@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.NoVariablesBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The id'd views of layout activity_file_scan. */
-public abstract class FileScanBinding extends ViewDataBinding {
+public abstract class FileScanBinding extends NoVariablesBinding {
     public final RecyclerView rvJunkFiles;
     public final Button btnClean;
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.NoVariablesBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The id'd views of layout activity_photo. */
-public abstract class PhotoBinding extends ViewDataBinding {
+public abstract class PhotoBinding extends NoVariablesBinding {
     public final RecyclerView rv;
     public final TextView tvCount;
 

@@ -5,11 +5,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.NoVariablesBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The id'd views of layout activity_photo_detail. */
-public abstract class PhotoDetailBinding extends ViewDataBinding {
+public abstract class PhotoDetailBinding extends NoVariablesBinding {
     public final RecyclerView rv;
     public final TextView tvSize;
     public final Button btnDelete;

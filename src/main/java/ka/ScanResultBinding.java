@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.NoVariablesBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The id'd views of layout activity_scan_result. */
-public abstract class ScanResultBinding extends ViewDataBinding {
+public abstract class ScanResultBinding extends NoVariablesBinding {
     public final RecyclerView rvApps;
     public final Button btnClean;
 
