@@ -3,7 +3,6 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
 
 import com.spaces.booster.cleaner.R;
 
@@ -19,7 +18,6 @@ import sm.clean.entity.FolderTempInfo;
  * recyclerView is filled by FileTypeItem.bind, and shown here once an expandable item is past state 1.
  */
 public class ItemFileTypeBindingImpl extends ItemFileTypeBinding {
-    private FileTypeItem data;
 
     public ItemFileTypeBindingImpl(DataBindingComponent component, View view) {
         super(component, view,
@@ -36,20 +34,7 @@ public class ItemFileTypeBindingImpl extends ItemFileTypeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 1) {
-            return false;
-        }
-        data = (FileTypeItem) value;
-        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        if (data == null) {
-            return;
-        }
+    protected void show(FileTypeItem data) {
         FolderTempInfo folder = data.getFolderTempInfo();
         tvName.setText(folder.getName());
         long total = 0;

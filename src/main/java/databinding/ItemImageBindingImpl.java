@@ -5,33 +5,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 
 import com.spaces.booster.cleaner.R;
 
 import sm.clean.entity.FileTempInfo;
 
 /** Binding for layout item_image: variable 1 ("data") is the FileTempInfo of an image file. */
-public class ItemImageBindingImpl extends ViewDataBinding {
+public class ItemImageBindingImpl extends DataItemBinding<FileTempInfo> {
     private static final int PLACEHOLDER_GREY = 0xFFBDBDBD;
 
     public final ImageView ivImage;
-    private FileTempInfo data;
 
     public ItemImageBindingImpl(DataBindingComponent component, View view) {
-        super(component, view, 1);
+        super(component, view);
         this.ivImage = view.findViewById(R.id.ivImage);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 1) {
-            return false;
-        }
-        data = (FileTempInfo) value;
-        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
-        return true;
     }
 
     @Override

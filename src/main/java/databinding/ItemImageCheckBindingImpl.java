@@ -5,21 +5,18 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 
 import com.spaces.booster.cleaner.R;
 
 import app.photo.CheckableFileItem;
 
 /** Binding for layout item_image_check: variable 1 ("data") is a CheckableFileItem. */
-public class ItemImageCheckBindingImpl extends ViewDataBinding {
+public class ItemImageCheckBindingImpl extends DataItemBinding<CheckableFileItem> {
     public final ImageView ivImage;
     public final CheckBox cbCheck;
-    private CheckableFileItem data;
 
     public ItemImageCheckBindingImpl(DataBindingComponent component, View view) {
-        super(component, view, 1);
+        super(component, view);
         this.ivImage = view.findViewById(R.id.ivImage);
         this.cbCheck = view.findViewById(R.id.cbCheck);
         cbCheck.setOnClickListener(v -> {
@@ -30,20 +27,7 @@ public class ItemImageCheckBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 1) {
-            return false;
-        }
-        data = (CheckableFileItem) value;
-        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        if (data == null) {
-            return;
-        }
+    protected void show(CheckableFileItem data) {
         ItemImageBindingImpl.showImage(ivImage, data.info);
         cbCheck.setChecked(data.checked);
     }

@@ -3,7 +3,6 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
 
 import com.spaces.booster.cleaner.R;
 
@@ -14,23 +13,7 @@ import sm.clean.databinding.ItemNativeCleanResultBinding;
  * into nativeContainer by the item's own binder, not by these bindings.
  */
 public class ItemNativeCleanResultBindingImpl extends ItemNativeCleanResultBinding {
-    private Object data;
-
     public ItemNativeCleanResultBindingImpl(DataBindingComponent component, View view) {
         super(component, view, view.findViewById(R.id.nativeContainer));
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 1) {
-            return false;
-        }
-        data = value;
-        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

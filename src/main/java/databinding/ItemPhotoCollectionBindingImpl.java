@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,15 +24,14 @@ import state.CleanItemList;
  * Binding for layout item_photo_collection: variable 1 ("data") is a PhotoGroup. A click opens
  * PhotoDetailActivity for the group's key.
  */
-public class ItemPhotoCollectionBindingImpl extends ViewDataBinding {
+public class ItemPhotoCollectionBindingImpl extends DataItemBinding<PhotoGroup> {
     public final TextView tvName;
     public final TextView tvSize;
     public final TextView tvCount;
     public final RecyclerView rvPreviews;
-    private PhotoGroup data;
 
     public ItemPhotoCollectionBindingImpl(DataBindingComponent component, View view) {
-        super(component, view, 1);
+        super(component, view);
         this.tvName = view.findViewById(R.id.tvName);
         this.tvSize = view.findViewById(R.id.tvSize);
         this.tvCount = view.findViewById(R.id.tvCount);
@@ -51,20 +48,7 @@ public class ItemPhotoCollectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 1) {
-            return false;
-        }
-        data = (PhotoGroup) value;
-        updateRegistration(0, value instanceof Observable ? (Observable) value : null);
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        if (data == null) {
-            return;
-        }
+    protected void show(PhotoGroup data) {
         tvName.setText(data.name);
         tvSize.setText(SizeFormatter.text(SizeFormatter.fill(data.totalSize, new FileSize())));
         tvCount.setText(String.valueOf(data.count));

@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The id'd views of layout item_file_type. */
-public abstract class ItemFileTypeBinding extends ViewDataBinding {
+public abstract class ItemFileTypeBinding extends DataItemBinding<scan.FileTypeItem> {
     public final RecyclerView recyclerView;
     public final CheckBox cbCheck;
     public final TextView tvName;
@@ -18,7 +18,7 @@ public abstract class ItemFileTypeBinding extends ViewDataBinding {
     public final ProgressBar pbScan;
 
     protected ItemFileTypeBinding(DataBindingComponent component, View root, RecyclerView recyclerView, CheckBox cbCheck, TextView tvName, TextView tvSize, ProgressBar pbScan) {
-        super(component, root, 1);
+        super(component, root);
         this.recyclerView = recyclerView;
         this.cbCheck = cbCheck;
         this.tvName = tvName;
