@@ -1,8 +1,6 @@
 package sm.clean.ui.clean
 
 import android.os.Bundle
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.cleanui.NavigationObserver
@@ -23,13 +21,7 @@ class CleanActivity : BaseActivity(R.layout.activity_clean) {
         val func = intent.getSerializableExtra("clean_func") as CleanFunc
         funcLive.value = func
         lifecycle.addObserver(viewModel)
-        val root = requireBinding().root
-        val progress = root.findViewById<ProgressBar>(R.id.progress)
-        val text = root.findViewById<TextView>(R.id.tvProgress)
-        viewModel.progress.observe(this) {
-            progress.progress = it
-            text.text = "$it%"
-        }
+        showProgress(viewModel.progress)
         viewModel.adEvent.observe(this, NavigationObserver(this))
         viewModel.cleanFinished.observe(this, ResultListObserver(this))
         viewModel.setCleanFunc(func)

@@ -1,7 +1,6 @@
 package sm.clean.ui.init
 
 import android.os.Bundle
-import android.widget.ProgressBar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.cleanui.ActionObserver
@@ -27,8 +26,7 @@ class InitActivity : BaseActivity(R.layout.activity_init) {
         cleanFuncData.value = intent.getSerializableExtra("clean_func") as CleanFunc?
         notifyData.value = intent.getSerializableExtra("notify_scene") as NotifyScene?
         lifecycle.addObserver(viewModel)
-        val progress = requireBinding().root.findViewById<ProgressBar>(R.id.progress)
-        viewModel.progress.observe(this) { progress.progress = it }
+        showProgress(viewModel.progress)
         viewModel.adEvent.observe(this, NavigationObserver(this))
         viewModel.finished.observe(this, ActionObserver(this))
         viewModel.createAnimator().apply {

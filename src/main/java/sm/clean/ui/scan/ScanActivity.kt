@@ -1,8 +1,6 @@
 package sm.clean.ui.scan
 
 import android.os.Bundle
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.cleanui.ActionObserver
@@ -24,13 +22,7 @@ class ScanActivity : BaseActivity(R.layout.activity_scan) {
         super.onCreate(savedInstanceState)
         nextPage.value = intent.getStringExtra("next_page")
         lifecycle.addObserver(viewModel)
-        val root = requireBinding().root
-        val progress = root.findViewById<ProgressBar>(R.id.progress)
-        val text = root.findViewById<TextView>(R.id.tvProgress)
-        viewModel.progress.observe(this) {
-            progress.progress = it
-            text.text = "$it%"
-        }
+        showProgress(viewModel.progress)
         viewModel.adEvent.observe(this, ActionObserver(this))
         viewModel.finished.observe(this, NavigationObserver(this))
         viewModel.setCleanFunc(intent.getSerializableExtra("clean_func") as CleanFunc)
