@@ -55,6 +55,6 @@ class CleanViewModel(application: Application) : ProgressViewModel(application) 
 
     /** After the clean ad closes: ends the screen as a finished clean does. */
     fun refresh() {
-        cleanFinished.postValue(true)
+        onCleanFinished()
     }
 }
