@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 abstract class CommonViewModel(application: Application) : AndroidViewModel(application),
     DefaultLifecycleObserver {
 
+    // Set only through setCleanFunc, whose JVM name the property's own setter would take.
     var cleanFunc: CleanFunc? = null
         private set
 
