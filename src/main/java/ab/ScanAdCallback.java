@@ -1,10 +1,12 @@
 package ab;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import sm.clean.ui.scan.ScanActivity;
 
 /** After the scan ad closes, lets the scan finish. */
-public final class ScanAdCallback extends l9.k_2 implements k9.l_2 {
+public final class ScanAdCallback extends Lambda implements Function1 {
    public final ScanActivity activity;
 
    @Override

@@ -1,13 +1,13 @@
 package q9;
 
-import b9.o_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
 /**
  * An iterator over a progression of values of type `Int`.
  */
-public final class c_2 extends o_2 {
+public final class c_2 extends IntIterator {
     /** Amount added to the value on each step. */
     public final int n;
     /** Value returned by the next call to nextInt. */

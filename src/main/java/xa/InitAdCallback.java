@@ -1,10 +1,12 @@
 package xa;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import sm.clean.ui.init.InitActivity;
 
 /** After the open ad closes, lets the splash finish. */
-public final class InitAdCallback extends l9.k_2 implements k9.l_2 {
+public final class InitAdCallback extends Lambda implements Function1 {
    public final InitActivity activity;
 
    @Override

@@ -1,5 +1,7 @@
 package app.cleanui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -39,18 +41,18 @@ public final class ActionObserver implements Observer {
          case 2: {
             InitActivity the$ = (InitActivity)target;
             Boolean done = (Boolean)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             String it = (String)the$.nextPage.getValue();
             // A null nextPage takes the folder path. The hash test only short-cuts the equals
             // check.
             if (it != null && it.hashCode() == 981643834 && it.equals("next_page_ram")) {
                Intent intent = new Intent(the$, RamActivity.class);
 
-               // A failed start is passed to a0.e_2.c, and finish still runs.
+               // A failed start is passed to ResultKt.createFailure, and finish still runs.
                try {
                   ContextCompat.startActivity(the$, intent, null);
                } catch (Throwable e) {
-                  a0.e_2.c(e);
+                  ResultKt.createFailure(e);
                }
 
                the$.finish();
@@ -79,7 +81,7 @@ public final class ActionObserver implements Observer {
                   try {
                      ContextCompat.startActivity(the$, intent, null);
                   } catch (Throwable e) {
-                     a0.e_2.c(e);
+                     ResultKt.createFailure(e);
                   }
                }
 
@@ -92,7 +94,7 @@ public final class ActionObserver implements Observer {
          case 1: {
             FileScanActivity the$ = (FileScanActivity)target;
             Boolean done = (Boolean)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             // The Boolean is not read. Any emitted value opens the file function.
             Navigator.openFunc(the$, CleanFunc.File);
             return;
@@ -102,20 +104,20 @@ public final class ActionObserver implements Observer {
          default: {
             ScanActivity the$ = (ScanActivity)target;
             AdEvents.AdResult it = (AdEvents.AdResult)value;
-            v3.b_2.j(the$, "this$0");
-            v3.b_2.i(it, "it");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             AdShowUtil.showAd(the$, it, new ScanAdCallback(the$));
             return;
          }
          case 0: {
             CleanResultActivity the$ = (CleanResultActivity)target;
             CleanItemList result = (CleanItemList)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             RecyclerView recyclerView = ((CleanResultBinding)the$.requireBinding()).rvCleanResult;
-            v3.b_2.i(recyclerView, "requireBinding().rvCleanResult");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "requireBinding().rvCleanResult");
             CleanItemAdapter adapter = CleanItemAdapters.adapterOf(recyclerView);
             if (adapter != null) {
-               v3.b_2.i(result, "it");
+               Intrinsics.checkNotNullExpressionValue(result, "it");
                adapter.submit(result);
             }
 
@@ -124,12 +126,12 @@ public final class ActionObserver implements Observer {
          case 3: {
             PhotoActivity the$ = (PhotoActivity)target;
             CleanItemList result = (CleanItemList)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             RecyclerView recyclerView = ((PhotoBinding)the$.requireBinding()).rv;
-            v3.b_2.i(recyclerView, "requireBinding().rv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "requireBinding().rv");
             CleanItemAdapter adapter = CleanItemAdapters.adapterOf(recyclerView);
             if (adapter != null) {
-               v3.b_2.i(result, "it");
+               Intrinsics.checkNotNullExpressionValue(result, "it");
                adapter.submit(result);
             }
 

@@ -1,11 +1,14 @@
 package app.cleanui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import common.ContextUtil;
 import cleanfunc.CleanFunc;
 import ha.CleanFuncText;
 import sm.clean.ui.clean.CleanResultViewModel;
 
-public final class CleanItemMapper extends l9.k_2 implements k9.l_2 {
+public final class CleanItemMapper extends Lambda implements Function1 {
    public final CleanResultViewModel viewModel;
 
    /**
@@ -15,11 +18,11 @@ public final class CleanItemMapper extends l9.k_2 implements k9.l_2 {
    @Override
    public Object invoke(Object p) {
       CleanFunc it = (CleanFunc)p;
-      v3.b_2.j(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       int icon = it.iconRes;
       String text = CleanFuncText.reminderText(ContextUtil.requireApplication(viewModel), it);
       String button = ContextUtil.requireApplication(viewModel).getString(it.reminderBtn);
-      v3.b_2.i(button, "requireApplication().getString(it.reminderBtn)");
+      Intrinsics.checkNotNullExpressionValue(button, "requireApplication().getString(it.reminderBtn)");
       return new CleanFuncItem(icon, text, it, button);
    }
 

@@ -1,5 +1,7 @@
 package app.cleanui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CleanResultText {
    public final String resultText;
    public final String descText;
@@ -8,8 +10,8 @@ public final class CleanResultText {
     * descText is empty when no cleaned size is shown.
     */
    public CleanResultText(final String resultText, final String descText) {
-      v3.b_2.j(resultText, "resultText");
-      v3.b_2.j(descText, "descText");
+      Intrinsics.checkNotNullParameter(resultText, "resultText");
+      Intrinsics.checkNotNullParameter(descText, "descText");
       this.resultText = resultText;
       this.descText = descText;
    }

@@ -6,10 +6,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import data.DataCenter;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeletePhotosSuspend extends e9.i_2 implements k9.p_2<Object, Object, Object> {
+public final class DeletePhotosSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override
    public Object invoke(Object p, Object p2) {
@@ -18,20 +22,20 @@ public final class DeletePhotosSuspend extends e9.i_2 implements k9.p_2<Object, 
 
    @Override
    public final Object invokeSuspend(Object value) {
-      a0.e_2.j(value);
+      ResultKt.throwOnFailure(value);
       Object photoPaths = DataCenter.photoPathsToBeDeleted.get();
-      v3.b_2.i(photoPaths, "DataCenter.photoPathsToBeDeleted.get()");
+      Intrinsics.checkNotNullExpressionValue(photoPaths, "DataCenter.photoPathsToBeDeleted.get()");
       // Entries must be Strings, because the cast below throws otherwise.
       Iterable paths = CollectionsKt.toList((Iterable)photoPaths);
-      v3.b_2.j(paths, "path");
-      v3.b_2.j(paths, "path");
-      // Any exception is passed to a0.e_2.c and stops the loop, so later paths stay undeleted.
+      Intrinsics.checkNotNullParameter(paths, "path");
+      Intrinsics.checkNotNullParameter(paths, "path");
+      // Any exception is passed to ResultKt.createFailure and stops the loop, so later paths stay undeleted.
       try {
          ArrayList<String> toDelete = new ArrayList<>();
          // All paths are collected before any file is deleted.
          for (Object path : paths) {
             // the "ram" entry is skipped
-            if (!v3.b_2.e((String)path, "ram")) {
+            if (!Intrinsics.areEqual((String)path, "ram")) {
                toDelete.add((String)path);
             }
          }
@@ -45,7 +49,7 @@ public final class DeletePhotosSuspend extends e9.i_2 implements k9.p_2<Object, 
             }
          }
       } catch (Throwable e) {
-         a0.e_2.c(e);
+         ResultKt.createFailure(e);
       }
 
       return Unit.INSTANCE;

@@ -8,6 +8,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import common.ContextUtil;
 import com.spaces.booster.cleaner.R;
 import state.CleanItemList;
@@ -18,7 +22,7 @@ import data.DataCenter;
 import sm.clean.ui.clean.CleanResultViewModel;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanResultViewModel$initDataSet$1", f = "CleanResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2<Object, Object, Object> {
+public final class InitDataSetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CleanResultViewModel viewModel;
 
    @Override
@@ -28,9 +32,9 @@ public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2<Object, O
 
    @Override
    public final Object invokeSuspend(Object value) {
-      a0.e_2.j(value);
+      ResultKt.throwOnFailure(value);
       Object[] header = new Object[2];
-      String resultText = v3.b_2.s(ContextUtil.requireApplication(viewModel).getString(R.string.optimized), "!");
+      String resultText = Intrinsics.stringPlus(ContextUtil.requireApplication(viewModel).getString(R.string.optimized), "!");
       long size;
       // Only ordinals 0, 3 and 4 read a stored size, so reordering the CleanFunc constants changes
       // which size is shown.
@@ -61,7 +65,7 @@ public final class InitDataSetSuspend extends e9.i_2 implements k9.p_2<Object, O
       header[1] = new NativeAdBinder();
       Collection headerItems = CollectionsKt.listOf(header);
       CleanFunc[] funcs = CleanFunc.values();
-      v3.b_2.j(funcs, "<this>");
+      Intrinsics.checkNotNullParameter(funcs, "<this>");
       // CleanFuncFilter runs first, then RecentScanFilter, then each function is mapped to a row.
       // An empty CleanFunc array uses SequencesKt.emptySequence().
       Collection funcItems = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(funcs.length == 0 ? SequencesKt.emptySequence()

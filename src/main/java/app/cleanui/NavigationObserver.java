@@ -1,5 +1,7 @@
 package app.cleanui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
@@ -37,21 +39,21 @@ public final class NavigationObserver implements Observer {
          case 0: {
             CleanActivity the$ = (CleanActivity)target;
             AdEvents.AdResult it = (AdEvents.AdResult)value;
-            v3.b_2.j(the$, "this$0");
-            v3.b_2.i(it, "it");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             AdShowUtil.showAd(the$, it, new RefreshCleanFunction(the$));
             return;
          }
          case 1: {
             FileScanActivity the$ = (FileScanActivity)target;
             CleanItemList result = (CleanItemList)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             RecyclerView recyclerView = ((FileScanBinding)the$.requireBinding()).rvJunkFiles;
-            v3.b_2.i(recyclerView, "requireBinding().rvJunkFiles");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "requireBinding().rvJunkFiles");
             CleanItemAdapter adapter = CleanItemAdapters.adapterOf(recyclerView);
             // With no adapter attached to the list yet, this update is dropped.
             if (adapter != null) {
-               v3.b_2.i(result, "it");
+               Intrinsics.checkNotNullExpressionValue(result, "it");
                adapter.submit(result);
             }
 
@@ -60,8 +62,8 @@ public final class NavigationObserver implements Observer {
          case 2: {
             InitActivity the$ = (InitActivity)target;
             AdEvents.AdResult it = (AdEvents.AdResult)value;
-            v3.b_2.j(the$, "this$0");
-            v3.b_2.i(it, "it");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             AdShowUtil.showAd(the$, it, new InitAdCallback(the$));
             // Runs right after showAd is called, for every ad result.
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdOpenBlock("open", the$, null));
@@ -70,7 +72,7 @@ public final class NavigationObserver implements Observer {
          default: {
             ScanActivity the$ = (ScanActivity)target;
             Boolean enable = (Boolean)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             // nextPage must hold a value here, because hashCode is called on it without a null
             // check.
             String it = (String)the$.nextPage.getValue();
@@ -85,26 +87,26 @@ public final class NavigationObserver implements Observer {
                   if (it.equals("next_page_photo")) {
                      Intent intent = new Intent(the$, PhotoActivity.class);
 
-                     // A failed start is passed to a0.e_2.c, and the activity still finishes
+                     // A failed start is passed to ResultKt.createFailure, and the activity still finishes
                      // below.
                      try {
                         ContextCompat.startActivity(the$, intent, null);
                      } catch (Throwable e) {
-                        a0.e_2.c(e);
+                        ResultKt.createFailure(e);
                      }
                   }
                   break;
                case 1542669883:
                   if (it.equals("next_page_scan_result")) {
                      CleanFunc func = the$.cleanFunc();
-                     v3.b_2.j(func, "func");
+                     Intrinsics.checkNotNullParameter(func, "func");
                      Intent i = new Intent(the$, ScanResultActivity.class);
                      i.putExtra("clean_func", func);
 
                      try {
                         ContextCompat.startActivity(the$, i, null);
                      } catch (Throwable e) {
-                        a0.e_2.c(e);
+                        ResultKt.createFailure(e);
                      }
                   }
             }

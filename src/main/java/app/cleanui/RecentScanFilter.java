@@ -1,16 +1,19 @@
 package app.cleanui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import cleanfunc.CleanFunc;
 import data.DataCenter;
 
 /** Drops the file function when it was scanned within the last five minutes. */
-public final class RecentScanFilter extends l9.k_2 implements k9.l_2 {
+public final class RecentScanFilter extends Lambda implements Function1 {
    public static final RecentScanFilter INSTANCE = new RecentScanFilter();
 
    @Override
    public Object invoke(Object p) {
       CleanFunc it = (CleanFunc)p;
-      v3.b_2.j(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       boolean keep = false;
       if (it == CleanFunc.File) {
          long lastScanTime = DataCenter.lastScanTime.get();

@@ -1,10 +1,12 @@
 package app.cleanui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import sm.clean.ui.clean.CleanActivity;
 
-public final class RefreshCleanFunction extends l9.k_2 implements k9.l_2 {
+public final class RefreshCleanFunction extends Lambda implements Function1 {
    public final CleanActivity activity;
 
    /**

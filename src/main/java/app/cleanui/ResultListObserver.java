@@ -1,5 +1,6 @@
 package app.cleanui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +28,13 @@ public final class ResultListObserver implements Observer {
          case 1: {
             PhotoDetailActivity the$ = (PhotoDetailActivity)target;
             CleanItemList result = (CleanItemList)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             RecyclerView recyclerView = ((PhotoDetailBinding)the$.requireBinding()).rv;
-            v3.b_2.i(recyclerView, "requireBinding().rv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "requireBinding().rv");
             CleanItemAdapter adapter = CleanItemAdapters.adapterOf(recyclerView);
             // With no adapter attached to the list yet, this update is dropped.
             if (adapter != null) {
-               v3.b_2.i(result, "it");
+               Intrinsics.checkNotNullExpressionValue(result, "it");
                adapter.submit(result);
             }
 
@@ -44,7 +45,7 @@ public final class ResultListObserver implements Observer {
             // The Boolean is not read. Any emitted value opens the current function's screen and
             // finishes.
             Boolean done = (Boolean)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             // If funcLive holds no value yet, null is passed on.
             Navigator.openFunc(the$, (CleanFunc)the$.funcLive.getValue());
             the$.finish();
@@ -53,12 +54,12 @@ public final class ResultListObserver implements Observer {
          default: {
             ScanResultActivity the$ = (ScanResultActivity)target;
             CleanItemList result = (CleanItemList)value;
-            v3.b_2.j(the$, "this$0");
+            Intrinsics.checkNotNullParameter(the$, "this$0");
             RecyclerView recyclerView = ((ScanResultBinding)the$.requireBinding()).rvApps;
-            v3.b_2.i(recyclerView, "requireBinding().rvApps");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "requireBinding().rvApps");
             CleanItemAdapter adapter = CleanItemAdapters.adapterOf(recyclerView);
             if (adapter != null) {
-               v3.b_2.i(result, "it");
+               Intrinsics.checkNotNullExpressionValue(result, "it");
                adapter.submit(result);
             }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import data.DataCenter;
 
@@ -12,7 +12,7 @@ import sm.clean.entity.FileTempInfo;
 
 public final class CheckableFileItem extends FileItemBase {
     public boolean checked;
-    public final p_2<Boolean, FileTempInfo, Unit> onCheckedChange;
+    public final Function2<Boolean, FileTempInfo, Unit> onCheckedChange;
 
     public final void setChecked(boolean isChecked) {
         // Setting the same state again returns early, so the callback and shared path list change
@@ -32,8 +32,8 @@ public final class CheckableFileItem extends FileItemBase {
         }
     }
 
-    public CheckableFileItem(FileTempInfo tempInfo, p_2<? super Boolean, ? super FileTempInfo, Unit> onCheckedChange) {
+    public CheckableFileItem(FileTempInfo tempInfo, Function2<? super Boolean, ? super FileTempInfo, Unit> onCheckedChange) {
         super(tempInfo);
-        this.onCheckedChange = (p_2<Boolean, FileTempInfo, Unit>) onCheckedChange;
+        this.onCheckedChange = (Function2<Boolean, FileTempInfo, Unit>) onCheckedChange;
     }
 }

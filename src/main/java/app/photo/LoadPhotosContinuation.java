@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
-import e9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import cleaner.FileCleaner;
 import state.CleanItemList;
@@ -19,7 +20,7 @@ import state.CleanItemList;
 import sm.clean.entity.FileTempInfo;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.photo.PhotoDetailViewModel$loadPhotos$1", f = "PhotoDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPhotosContinuation extends i_2 implements p_2<Object, Object, Object> {
+public final class LoadPhotosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoDetailViewModel viewModel;
     public final String folderKey;
 
@@ -36,7 +37,7 @@ public final class LoadPhotosContinuation extends i_2 implements p_2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object o) {
-        a0.e_2.j(o);
+        ResultKt.throwOnFailure(o);
         FileCleaner instance = FileCleaner.INSTANCE;
         Set<FileTempInfo> photos = FileCleaner.photos;
         Iterable iterable = CollectionsKt.toList(photos);

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import l9.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import common.SizeFormatter;
 import state.CleanItemList;
@@ -25,7 +25,7 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
     public long selectedSize;
     public String currentKey;
     public final FileSize totalSize;
-    public final p_2<Boolean, FileTempInfo, Unit> onCheckedChange;
+    public final Function2<Boolean, FileTempInfo, Unit> onCheckedChange;
     public List<CheckableFileItem> items;
     public final MutableLiveData<String> sizeText;
     public final MutableLiveData<Long> selectedSizeLive;
@@ -51,7 +51,7 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
         this.currentKey = "";
         this.totalSize = new FileSize();
         // Adds or subtracts a file's length from the selected total when it is toggled.
-        final class CheckedChangeCallback extends k_2 implements p_2 {
+        final class CheckedChangeCallback extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 boolean isChecked = (Boolean) o;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.CollectionsKt;
 
-import e9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,12 +20,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import cleaner.FileCleaner;
 import common.ContextUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 import state.CleanItemList;
 
 import sm.clean.entity.FileTempInfo;
@@ -42,7 +43,7 @@ public final class PhotoViewModel extends AndroidViewModel {
 
     // Groups all photos by folder and publishes one summary per folder.
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.photo.PhotoViewModel$1", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
-    final class GroupPhotosTask extends i_2 implements p_2<Object, Object, Object> {
+    final class GroupPhotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         @Override
         public Object invoke(Object o, Object o1) {
@@ -55,7 +56,7 @@ public final class PhotoViewModel extends AndroidViewModel {
 
         @Override
         public final Object invokeSuspend(Object o) {
-            a0.e_2.j(o);
+            ResultKt.throwOnFailure(o);
             // LinkedHashMap keeps folders in the order their first photo was seen, which fixes the
             // order of the published groups.
             LinkedHashMap<String, List<FileTempInfo>> groups = new LinkedHashMap<>();

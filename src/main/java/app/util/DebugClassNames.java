@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.ResultKt;
+import kotlin.Result;
+
 public final class DebugClassNames {
 
     public static final String baseContinuationName;
@@ -12,11 +15,11 @@ public final class DebugClassNames {
         try {
             // Looked up by name at run time, so a missing class lands in the catch instead of
             // breaking class initialisation.
-            result = Class.forName("e9.a").getCanonicalName();
+            result = Class.forName("kotlin.coroutines.jvm.internal.BaseContinuationImpl").getCanonicalName();
         } catch (Throwable e) {
-            result = a0.e_2.c(e);
+            result = ResultKt.createFailure(e);
         }
-        baseContinuationName = (String) (a9.k_2.a(result) != null
+        baseContinuationName = (String) (result instanceof Result.Failure
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : result);
         Object ownResult;
@@ -24,9 +27,9 @@ public final class DebugClassNames {
             // Uses this class's own canonical name unless reading it throws.
             ownResult = DebugClassNames.class.getCanonicalName();
         } catch (Throwable e) {
-            ownResult = a0.e_2.c(e);
+            ownResult = ResultKt.createFailure(e);
         }
-        stackTraceRecoveryName = (String) (a9.k_2.a(ownResult) != null
+        stackTraceRecoveryName = (String) (ownResult instanceof Result.Failure
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : ownResult);
     }

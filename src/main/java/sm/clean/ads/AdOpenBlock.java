@@ -5,9 +5,11 @@ import android.app.Activity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the placement again once its ad has been shown. */
-public final class AdOpenBlock extends e9.i_2 implements k9.p_2<Object, Object, Object> {
+public final class AdOpenBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String placement;
    public final Activity activity;
 
