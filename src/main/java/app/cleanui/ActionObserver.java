@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bb.Navigator;
+import g0.ActivityTracker;
 import ab.ScanAdCallback;
 import adevent.AdEvents;
 import recycler.CleanItemAdapter;
@@ -66,7 +67,7 @@ public final class ActionObserver implements Observer {
                boolean folderOpen = false;
                // Compares exact classes, so a subclass of FolderMainActivity does not count as
                // open.
-               for (Activity activity : g0.q_2.a()) {
+               for (Activity activity : ActivityTracker.activities()) {
                   if (activity.getClass().equals(FolderMainActivity.class)) {
                      folderOpen = true;
                      break;

@@ -2,7 +2,7 @@ package sm.clean;
 
 import android.app.Application;
 
-import g0.q_2;
+import g0.ActivityTracker;
 
 public class CleanApplication extends Application {
    /** The running Application, for the clean steps that have no view model. */
@@ -12,6 +12,6 @@ public class CleanApplication extends Application {
    public void onCreate() {
       super.onCreate();
       application = this;
-      registerActivityLifecycleCallbacks(new q_2());
+      registerActivityLifecycleCallbacks(new ActivityTracker());
    }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Keeps the activities that are alive, oldest first; the Application registers it. */
-public final class q_2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
    private static final List<Activity> alive = new CopyOnWriteArrayList<>();
 
-   public static List<Activity> a() {
+   public static List<Activity> activities() {
       return new ArrayList<>(alive);
    }
 
    /** One is made for each Application, so the list starts empty with the process. */
-   public q_2() {
+   public ActivityTracker() {
       alive.clear();
    }
 
