@@ -8,11 +8,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import data.DataCenter;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeleteFilesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override

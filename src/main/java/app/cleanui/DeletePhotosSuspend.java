@@ -8,11 +8,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import data.DataCenter;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "sm.clean.ui.clean.CleanViewModel$execCleanFunc$1", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeletePhotosSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
    @Override
@@ -27,7 +28,6 @@ public final class DeletePhotosSuspend extends SuspendLambda implements Function
       Intrinsics.checkNotNullExpressionValue(photoPaths, "DataCenter.photoPathsToBeDeleted.get()");
       // Entries must be Strings, because the cast below throws otherwise.
       Iterable paths = CollectionsKt.toList((Iterable)photoPaths);
-      Intrinsics.checkNotNullParameter(paths, "path");
       Intrinsics.checkNotNullParameter(paths, "path");
       // Any exception is passed to ResultKt.createFailure and stops the loop, so later paths stay undeleted.
       try {

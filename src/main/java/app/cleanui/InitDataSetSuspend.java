@@ -10,18 +10,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import common.ContextUtil;
+import common.SizeFormatter;
 import com.spaces.booster.cleaner.R;
 import state.CleanItemList;
 import cleanfunc.CleanFunc;
 import ia.CacheInfo;
 import ia.RamInfo;
 import data.DataCenter;
+import sm.clean.entity.FileSize;
 import sm.clean.ui.clean.CleanResultViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.clean.CleanResultViewModel$initDataSet$1", f = "CleanResultViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "sm.clean.ui.clean.CleanResultViewModel$initDataSet$1", f = "CleanResultViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InitDataSetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CleanResultViewModel viewModel;
 
@@ -55,7 +58,7 @@ public final class InitDataSetSuspend extends SuspendLambda implements Function2
       String descText;
       // A size of zero leaves the description empty.
       if (size > 0L) {
-         descText = common.SizeFormatter.text(common.SizeFormatter.fill(size, new sm.clean.entity.FileSize())) + " "
+         descText = SizeFormatter.text(SizeFormatter.fill(size, new FileSize())) + " "
                + ContextUtil.requireApplication(this.viewModel).getString(R.string.junk_cleaned);
       } else {
          descText = "";

@@ -15,6 +15,10 @@ import recycler.CleanItemAdapters;
 import state.CleanItemList;
 import cleanfunc.CleanFunc;
 import ka.FileScanBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import sm.clean.ads.AdOpenBlock;
 import sm.clean.ads.AdShowUtil;
 import sm.clean.ui.clean.CleanActivity;
@@ -66,7 +70,7 @@ public final class NavigationObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             AdShowUtil.showAd(the$, it, new InitAdCallback(the$));
             // Runs right after showAd is called, for every ad result.
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdOpenBlock("open", the$, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdOpenBlock("open", the$, null));
             return;
          }
          default: {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import state.CleanItemList;
 
 import sm.clean.entity.FileTempInfo;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.photo.PhotoDetailViewModel$loadPhotos$1", f = "PhotoDetailViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "sm.clean.ui.photo.PhotoDetailViewModel$loadPhotos$1", f = "PhotoDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadPhotosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoDetailViewModel viewModel;
     public final String folderKey;

@@ -6,6 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,6 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import common.SizeFormatter;
+import data.DataCenter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import state.CleanItemList;
 
 import sm.clean.entity.FileSize;
@@ -82,9 +87,8 @@ public final class PhotoDetailViewModel extends AndroidViewModel {
     /** Lists the photos of the folder key off the main thread; the selection starts empty. */
     public final void loadPhotos(String key) {
         this.currentKey = key;
-        data.DataCenter.photoPathsToBeDeleted.get().clear();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+        DataCenter.photoPathsToBeDeleted.get().clear();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new LoadPhotosContinuation(this, key, null));
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class PhotoViewModel extends AndroidViewModel {
     }
 
     // Groups all photos by folder and publishes one summary per folder.
-    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "sm.clean.ui.photo.PhotoViewModel$1", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "sm.clean.ui.photo.PhotoViewModel$1", f = "PhotoViewModel.kt", l = {}, m = "invokeSuspend")
     final class GroupPhotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         @Override
